@@ -1,4 +1,4 @@
-// Stand-in for the uni-MP SDK's callback, which no registry serves.
+// Stand-in for the uni-MP SDK.
 package io.dcloud.common.DHInterface;
 
 public interface ICallBack {

@@ -1,4 +1,4 @@
-// Stand-in for the uni-MP SDK, which no registry serves.
+// Stand-in for the uni-MP SDK.
 package io.dcloud.feature.sdk;
 
 import android.content.Context;

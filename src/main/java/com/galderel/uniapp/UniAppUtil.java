@@ -1,6 +1,7 @@
 package com.galderel.uniapp;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -59,7 +60,7 @@ public class UniAppUtil {
     public static void startRedirectPage(Context context, String url){
         try {
             String appid = "YOUR_UNI_APP_ID";
-            DCUniMPSDK.getInstance().startApp(context, appid, "pages/component/view/view?action=redirect");
+            DCUniMPSDK.getInstance().startApp(context, appid, "pages/component/view/view?action=redirect&url=" + Uri.encode(url));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -35,7 +35,7 @@ public class UniAppUtilTest {
 
     @Test
     public void startRedirectPage() {
-        UniAppUtil.startRedirectPage(context, null);
-        assertEquals("YOUR_UNI_APP_ID pages/component/view/view?action=redirect", sdk.lastStart);
+        UniAppUtil.startRedirectPage(context, "a&b");
+        assertEquals("YOUR_UNI_APP_ID pages/component/view/view?action=redirect&url=a%26b", sdk.lastStart);
     }
 }
